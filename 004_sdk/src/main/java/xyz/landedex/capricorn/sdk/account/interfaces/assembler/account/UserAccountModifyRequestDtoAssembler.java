@@ -1,0 +1,40 @@
+package xyz.landedex.capricorn.sdk.account.interfaces.assembler.account;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+import xyz.landedex.capricorn.sdk.account.domain.account.entity.Account;
+import xyz.landedex.capricorn.sdk.account.domain.account.entity.AccountPersonnelArchives;
+import xyz.landedex.capricorn.sdk.account.domain.account.entity.AccountPersonnelArchivesType;
+import xyz.landedex.capricorn.sdk.account.domain.account.entity.AccountUserGroup;
+import xyz.landedex.capricorn.sdk.account.domain.account.entity.AccountUserRole;
+import xyz.landedex.capricorn.sdk.account.interfaces.dto.account.UserAccountModifyRequestDto;
+
+public class UserAccountModifyRequestDtoAssembler
+{
+	public static Account to(UserAccountModifyRequestDto dto)
+	{
+		return Account
+				.of(dto.getAccount())
+				.setName(dto.getName())
+				.setPersonnelArchives(
+						dto.getPersonnelId() == null || dto.getPersonnelId().isBlank() ?
+								null : new AccountPersonnelArchives()
+								.setPersonnelId(dto.getPersonnelId())
+								.setPersonnelType(AccountPersonnelArchivesType.of(dto.getPersonnelType()))
+				)
+				.setUserGroup(
+						dto.getUserGroupId() == null || dto.getUserGroupId().isBlank() ?
+								null : new AccountUserGroup(dto.getUserGroupId())
+				)
+				.setUserRoles(
+						Optional.ofNullable(dto.getUserRoleIds())
+						        .orElse(List.of())
+						        .stream()
+						        .map(AccountUserRole::new)
+						        .collect(Collectors.toList())
+				)
+				.setApplication(UserAccountApplicationRequestDtoAssembler.to(dto.getApplication()));
+	}
+}
