@@ -7,7 +7,6 @@ import org.redisson.config.Config;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnClass;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
-import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.boot.data.redis.autoconfigure.DataRedisConnectionDetails;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -23,11 +22,6 @@ import xyz.landedex.capricorn.sdk.task.schedule.insfrastructure.ScheduleTaskConf
 		value = {
 				RedisTemplate.class,
 				RedissonClient.class
-		}
-)
-@EnableConfigurationProperties(
-		value = {
-				DataRedisConnectionDetails.class
 		}
 )
 public class RedissonLockerAutoConfiguration

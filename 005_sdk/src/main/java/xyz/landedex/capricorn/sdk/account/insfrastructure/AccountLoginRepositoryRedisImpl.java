@@ -1,7 +1,5 @@
 package xyz.landedex.capricorn.sdk.account.insfrastructure;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
-
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Optional;
@@ -14,12 +12,17 @@ import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 
+import tools.jackson.core.JacksonException;
+
 import xyz.landedex.capricorn.infrastructure.BooleanResponse;
 import xyz.landedex.capricorn.infrastructure.auth.Authority;
 import xyz.landedex.capricorn.infrastructure.util.EncryptUtil;
 import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformChangePasswordRequestDto;
+import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformDisableLoginWithMessageRequestDto;
+import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformEnableLoginWithMessageRequestDto;
 import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformLoginRequestDto;
 import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformLoginThirdRequestDto;
+import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformLoginWithMessageRequestDto;
 import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.AccountPlatformResetPasswordRequestDto;
 import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.LoggedAccountDto;
 import xyz.landedex.capricorn.sdk.account.insfrastructure.dto.LoggedAccountSecurityDto;
@@ -84,7 +87,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
     }
 
     @Override
-    public Optional<LoggedAccountDto> loginWithoutCode(
+    public Optional<LoggedAccountDto> login(
             AccountPlatformLoginRequestDto requestDto, AccountLogVerifier verifier)
     {
         // 判断账户是否被锁
@@ -129,7 +132,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
             {
                 json = LoggedAccountSecurityDto.Assembler.serializeValue(loggedAccount.getSecurity());
             }
-            catch (JsonProcessingException e)
+            catch (JacksonException e)
             {
                 logger.error(e.getMessage(), e);
                 return Optional.empty();
@@ -153,7 +156,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
     }
 
     @Override
-    public Optional<LoggedAccountDto> loginWithOpenId(AccountPlatformLoginThirdRequestDto requestDto)
+    public Optional<LoggedAccountDto> login(AccountPlatformLoginThirdRequestDto requestDto)
     {
         // 判断账户是否被锁
         if (locker.isLocked(requestDto.getAccount()))
@@ -213,6 +216,76 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
             return NetworkServiceAccessor.newAccessor(
                             "account/accounts/{account}/action-third-unbind",
                             HttpMethod.POST, LoggedAccountDto.class)
+                    .parameter("account", requestDto.getAccount())
+                    .jsonBody(requestDto)
+                    .access()
+                    .toDto();
+        }
+        catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
+        {
+            logger.error(e.getMessage(), e);
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public Optional<LoggedAccountDto> login(AccountPlatformLoginWithMessageRequestDto requestDto)
+    {
+        // 判断账户是否被锁
+        if (locker.isLocked(requestDto.getAccount()))
+        {
+            return Optional.empty();
+        }
+
+        // 获取数据
+        try
+        {
+            return NetworkServiceAccessor.newAccessor(
+                            "account/accounts/{account}/action-login-with-message",
+                            HttpMethod.POST, LoggedAccountDto.class)
+                    .parameter("account", requestDto.getAccount())
+                    .jsonBody(requestDto)
+                    .doWhenSuccess(status -> locker.unlock(requestDto.getAccount()))
+                    .doWhenRejected(httpStatus ->
+                            httpStatus != HttpStatus.NOT_ACCEPTABLE || locker.lock(requestDto.getAccount()))
+                    .access()
+                    .toDto();
+        }
+        catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
+        {
+            logger.error(e.getMessage(), e);
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public Optional<BooleanResponse> enableLoginWithMessage(AccountPlatformEnableLoginWithMessageRequestDto requestDto)
+    {
+        try
+        {
+            return NetworkServiceAccessor.newAccessor(
+                            "account/accounts/{account}/action-enable-login-with-message",
+                            HttpMethod.POST, BooleanResponse.class)
+                    .parameter("account", requestDto.getAccount())
+                    .jsonBody(requestDto)
+                    .access()
+                    .toDto();
+        }
+        catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
+        {
+            logger.error(e.getMessage(), e);
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public Optional<BooleanResponse> disableLoginWithMessage(AccountPlatformDisableLoginWithMessageRequestDto requestDto)
+    {
+        try
+        {
+            return NetworkServiceAccessor.newAccessor(
+                            "account/accounts/{account}/action-disable-login-with-message",
+                            HttpMethod.POST, BooleanResponse.class)
                     .parameter("account", requestDto.getAccount())
                     .jsonBody(requestDto)
                     .access()
@@ -288,7 +361,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
             {
                 json = LoggedAccountDto.Assembler.serializeValue(accountDto);
             }
-            catch (JsonProcessingException e)
+            catch (JacksonException e)
             {
                 logger.error(e.getMessage(), e);
                 return Optional.empty();
@@ -326,7 +399,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         {
             return Optional.of(LoggedAccountDto.Assembler.deserializeValue(json));
         }
-        catch (JsonProcessingException e)
+        catch (JacksonException e)
         {
             logger.error(e.getMessage(), e);
             return Optional.empty();
@@ -374,7 +447,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
             return Optional.of(LoggedAccountSecurityDto.Assembler.deserializeValue(
                     EncryptUtil.decryptBySM4(securitySaveKey, json)));
         }
-        catch (JsonProcessingException e)
+        catch (JacksonException e)
         {
             logger.error(e.getMessage(), e);
             return Optional.empty();

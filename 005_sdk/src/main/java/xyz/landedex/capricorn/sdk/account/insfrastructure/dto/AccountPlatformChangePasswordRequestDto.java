@@ -1,0 +1,72 @@
+package xyz.landedex.capricorn.sdk.account.insfrastructure.dto;
+
+/**
+ * 修改密码的参数实例
+ *
+ */
+public class AccountPlatformChangePasswordRequestDto
+{
+	private String account;
+	private String oldPassword;
+	private String newPassword;
+
+	/**
+	 * 获取 账号。
+	 *
+	 * @return 账号
+	 */
+	public String getAccount()
+	{
+		return account;
+	}
+
+	/**
+	 * 设置 账号。
+	 *
+	 * @param account 账号
+	 */
+	public void setAccount(String account)
+	{
+		this.account=account;
+	}
+
+	/**
+	 * 获取 原密码。
+	 *
+	 * @return 原密码
+	 */
+	public String getOldPassword()
+	{
+		return oldPassword;
+	}
+
+	/**
+	 * 设置 原密码。
+	 *
+	 * @param oldPassword 原密码
+	 */
+	public void setOldPassword(String oldPassword)
+	{
+		this.oldPassword=oldPassword;
+	}
+
+	/**
+	 * 获取 新密码。
+	 *
+	 * @return 新密码
+	 */
+	public String getNewPassword()
+	{
+		return newPassword;
+	}
+
+	/**
+	 * 设置 新密码。
+	 *
+	 * @param newPassword 新密码
+	 */
+	public void setNewPassword(String newPassword)
+	{
+		this.newPassword=newPassword;
+	}
+}
