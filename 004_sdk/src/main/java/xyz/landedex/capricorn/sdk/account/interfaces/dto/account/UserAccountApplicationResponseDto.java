@@ -1,0 +1,33 @@
+package xyz.landedex.capricorn.sdk.account.interfaces.dto.account;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 账户应用维护信息响应
+ */
+public class UserAccountApplicationResponseDto
+{
+    private List<String> tags;
+    private Map<String, Object> extra;
+
+    public List<String> getTags()
+    {
+        return tags;
+    }
+
+    public void setTags(List<String> tags)
+    {
+        this.tags = tags;
+    }
+
+    public Map<String, Object> getExtra()
+    {
+        return extra;
+    }
+
+    public void setExtra(Map<String, Object> extra)
+    {
+        this.extra = extra;
+    }
+}
