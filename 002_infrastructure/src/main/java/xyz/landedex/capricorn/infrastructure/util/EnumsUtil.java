@@ -19,7 +19,7 @@ public class EnumsUtil
      *
      * @return 键值相同的枚举项，未找到时为默认值
      */
-    public static <T> T valueOf(String key,T[] values,Function<T,String> keyOf,T defaultValue)
+    public static <T> T valueOf(Object key,T[] values,Function<T,?> keyOf,T defaultValue)
     {
         if(key==null)
         {

@@ -17,7 +17,7 @@ public class OrganizationAddRequestDtoAssembler
    * @param <P>        机构聚合根类型
    * @return 结果
    */
-  public static <T extends OrganizationAddRequestDto, P extends Organization<?, ?>> P
+  public static <T extends OrganizationAddRequestDto, P extends Organization<P, ?>> P
   to(T requestDto, P curDo)
   {
     // Reuses the modify mapping for the shared fields, then sets the license number, which only

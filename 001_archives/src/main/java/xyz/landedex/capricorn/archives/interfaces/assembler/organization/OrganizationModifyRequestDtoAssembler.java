@@ -24,7 +24,7 @@ public class OrganizationModifyRequestDtoAssembler
    * @return 结果
    */
   public static <T extends OrganizationModifyRequestDto,
-      P extends Organization<?, ?>>
+      P extends Organization<P, ?>>
   P to(T requestDto, P curDo)
   {
     // Mutates and returns the given aggregate. Each setter receives the request value even when it

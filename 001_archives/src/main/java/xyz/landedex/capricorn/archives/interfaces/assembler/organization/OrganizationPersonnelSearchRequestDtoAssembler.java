@@ -18,7 +18,7 @@ public class OrganizationPersonnelSearchRequestDtoAssembler
    * @param dto DTO 实例
    * @return 聚合根
    */
-  public static <T extends OrganizationPersonnelSearchRequestDto, P extends Personnel<?, ?>>
+  public static <T extends OrganizationPersonnelSearchRequestDto, P extends Personnel<P, ?>>
   P to(T dto, P curDo)
   {
     // A blank search term counts as none. When present, the same term is set as both the identity

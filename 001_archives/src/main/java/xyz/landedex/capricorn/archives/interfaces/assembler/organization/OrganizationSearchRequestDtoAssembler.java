@@ -26,7 +26,7 @@ public class OrganizationSearchRequestDtoAssembler
    * @param <P> 机构聚合根类型
    * @return 机构聚合根
    */
-  public static <T extends OrganizationSearchRequestDto, P extends Organization<?, ?>> P
+  public static <T extends OrganizationSearchRequestDto, P extends Organization<P, ?>> P
   to(T dto, P curDo)
   {
     // A blank search term leaves the name null.

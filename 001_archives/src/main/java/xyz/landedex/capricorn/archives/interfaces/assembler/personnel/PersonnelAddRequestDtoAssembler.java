@@ -13,7 +13,7 @@ public class PersonnelAddRequestDtoAssembler
      * Adding fills the domain object exactly as modifying does, so any mapping change belongs in
      * PersonnelModifyRequestDtoAssembler.
      */
-    public static <T extends PersonnelAddRequestDto, P extends Personnel<?, ?>> P to(
+    public static <T extends PersonnelAddRequestDto, P extends Personnel<P, ?>> P to(
             T dto, P curDo, PersonnelIdCardUtil.IdCardInfo idCardInfo)
     {
         return PersonnelModifyRequestDtoAssembler.to(dto, curDo, idCardInfo);

@@ -24,7 +24,7 @@ public class PersonnelModifyRequestDtoAssembler
      * Writes every request field onto curDo and returns that same instance. Existing values are
      * overwritten, including with null when the request leaves a field out.
      */
-    public static <T extends PersonnelModifyRequestDto, P extends Personnel<?, ?>> P to(
+    public static <T extends PersonnelModifyRequestDto, P extends Personnel<P, ?>> P to(
             T dto, P curDo, PersonnelIdCardUtil.IdCardInfo idCardInfo)
     {
         // When ID card info is given, it wins over the request's gender and birthday: gender code

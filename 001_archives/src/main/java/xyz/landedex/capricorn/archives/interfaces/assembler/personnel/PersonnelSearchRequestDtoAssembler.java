@@ -19,7 +19,7 @@ public class PersonnelSearchRequestDtoAssembler
      * identity number, name and workplace name, so one box matches any of them. Job tags are split
      * on single spaces, so "cook driver" gives [cook, driver].
      */
-    public static <T extends PersonnelSearchRequestDto, P extends Personnel<?, ?>> P to(T dto, P curDo)
+    public static <T extends PersonnelSearchRequestDto, P extends Personnel<P, ?>> P to(T dto, P curDo)
     {
         // Whitespace-only input counts as no search, so it never becomes a filter.
         boolean hasSearch = dto.getSearch() != null && !dto.getSearch().isBlank();

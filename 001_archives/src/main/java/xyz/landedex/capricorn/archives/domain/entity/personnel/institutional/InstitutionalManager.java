@@ -39,7 +39,7 @@ public class InstitutionalManager
 	public static InstitutionalManager of(String id, String implBeanName)
 	{
 		ArchivesRepository<InstitutionalManager, PersonnelSearch> personnelRepository =
-				SpringContextUtil.<ArchivesRepository<InstitutionalManager, PersonnelSearch>>getBeanBy(
+				SpringContextUtil.getBeanBy(
 										 implBeanName,
 										 ArchivesRepository.class)
 								 .orElseThrow();

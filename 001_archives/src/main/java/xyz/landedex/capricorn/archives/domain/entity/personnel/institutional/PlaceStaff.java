@@ -37,7 +37,7 @@ public class PlaceStaff
 	public static PlaceStaff of(String id, String implBeanName)
 	{
 		ArchivesRepository<PlaceStaff, PersonnelSearch> personnelRepository =
-				SpringContextUtil.<ArchivesRepository<PlaceStaff, PersonnelSearch>>getBeanBy(
+				SpringContextUtil.getBeanBy(
 										 implBeanName,
 										 ArchivesRepository.class)
 								 .orElseThrow();

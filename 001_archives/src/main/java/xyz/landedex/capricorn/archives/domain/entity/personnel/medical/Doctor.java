@@ -41,7 +41,7 @@ public class Doctor
 	public static Doctor of(String id, String implBeanName)
 	{
 		ArchivesRepository<Doctor, PersonnelSearch> personnelRepository =
-				SpringContextUtil.<ArchivesRepository<Doctor, PersonnelSearch>>getBeanBy(
+				SpringContextUtil.getBeanBy(
 										 implBeanName,
 										 ArchivesRepository.class)
 								 .orElseThrow();

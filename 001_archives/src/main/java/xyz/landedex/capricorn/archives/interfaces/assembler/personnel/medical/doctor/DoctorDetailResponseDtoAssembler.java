@@ -53,7 +53,7 @@ public class DoctorDetailResponseDtoAssembler
                 ? null : curDo.getPracticingScopes().stream()
                               .map(DoctorPracticingScope::getKey)
                               .collect(Collectors.toList()));
-        dto.setPracticingScopes(curDo.getPracticingScopes() == null
+        dto.setPracticingScopeLabels(curDo.getPracticingScopes() == null
                 ? null : curDo.getPracticingScopes().stream()
                               .map(DoctorPracticingScope::getLabel)
                               .collect(Collectors.toList()));

@@ -1,0 +1,83 @@
+package xyz.landedex.capricorn.archives.interfaces.dto;
+
+/**
+ * 档案资源 响应DTO。
+ */
+public class ArchivesResourceResponseDto
+{
+	/**
+	 * 资源标识。
+	 */
+	private String resourceId;
+
+	/**
+	 * 备注。
+	 */
+	private String remark;
+
+	/**
+	 * 标签。
+	 */
+	private String label;
+
+	/**
+	 * 资源类型。
+	 */
+	private String resourceType;
+
+	/**
+	 * 资源类型标签文字。
+	 */
+	private String resourceTypeLabel;
+
+	//Getter and Setter
+	public String getResourceId()
+	{
+		return resourceId;
+	}
+
+	public void setResourceId(String resourceId)
+	{
+		this.resourceId = resourceId;
+	}
+
+	public String getRemark()
+	{
+		return remark;
+	}
+
+	public void setRemark(String remark)
+	{
+		this.remark = remark;
+	}
+
+	public String getLabel()
+	{
+		return label;
+	}
+
+	public void setLabel(String label)
+	{
+		this.label = label;
+	}
+
+	public String getResourceType()
+	{
+		return resourceType;
+	}
+
+	public void setResourceType(String resourceType)
+	{
+		this.resourceType = resourceType;
+	}
+
+	public String getResourceTypeLabel()
+	{
+		return resourceTypeLabel;
+	}
+
+	public void setResourceTypeLabel(String resourceTypeLabel)
+	{
+		this.resourceTypeLabel = resourceTypeLabel;
+	}
+}
