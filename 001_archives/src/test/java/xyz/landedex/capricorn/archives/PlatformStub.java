@@ -2,7 +2,7 @@ package xyz.landedex.capricorn.archives;
 
 import org.springframework.context.ConfigurableApplicationContext;
 
-import xyz.landedex.capricorn.stub.platform.PlatformStubApplication;
+import xyz.landedex.stub.platform.PlatformStubApplication;
 
 /**
  * Starts the platform stand-in once per test run, on a free port.

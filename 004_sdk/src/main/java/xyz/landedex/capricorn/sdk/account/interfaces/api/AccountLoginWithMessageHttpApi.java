@@ -66,6 +66,7 @@ public class AccountLoginWithMessageHttpApi
     {
         LoggedAccountDto accountDto = loginAccount.getBean(LoggedAccountDto.class);
         if (!accountDto.getAccount().equals(account)) throw new AccountBindFailException();
+        requestDto.setAccount(account);
 
         // 开启消息登录
         return new BooleanResponse(accountLogFacade.enableLoginWithMessage(requestDto));
@@ -84,6 +85,7 @@ public class AccountLoginWithMessageHttpApi
     {
         LoggedAccountDto accountDto = loginAccount.getBean(LoggedAccountDto.class);
         if (!accountDto.getAccount().equals(account)) throw new AccountUnbindFailException();
+        requestDto.setAccount(account);
 
         return new BooleanResponse(accountLogFacade.disableLoginWithMessage(requestDto));
     }

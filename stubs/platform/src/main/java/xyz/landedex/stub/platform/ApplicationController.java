@@ -1,4 +1,4 @@
-package xyz.landedex.capricorn.stub.platform;
+package xyz.landedex.stub.platform;
 
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;

@@ -1,4 +1,4 @@
-package xyz.landedex.capricorn.stub.platform;
+package xyz.landedex.stub.platform;
 
 import java.util.Map;
 

@@ -1,0 +1,44 @@
+package xyz.landedex.stub.platform;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.springframework.stereotype.Component;
+
+/**
+ * The accounts the stand-in keeps, seeded from its settings.
+ */
+@Component
+public class AccountStore
+{
+    final Map<String,StubAccount> accounts=new ConcurrentHashMap<>();
+
+    public AccountStore(PlatformStubProperties properties)
+    {
+        if(properties.accounts()!=null)
+        {
+            properties.accounts().forEach(seed->
+            {
+                StubAccount account=new StubAccount();
+                account.account=seed.account();
+                account.password=seed.password();
+                account.personnelId=seed.personnelId();
+                account.name=seed.name();
+                account.phone=seed.phone();
+                account.email=seed.email();
+                account.accessSecret=seed.accessSecret();
+                if(seed.authorized()!=null)
+                {
+                    account.authorized.addAll(seed.authorized());
+                }
+                accounts.put(account.account,account);
+            });
+        }
+    }
+
+    Optional<StubAccount> find(String account)
+    {
+        return Optional.ofNullable(account).map(accounts::get);
+    }
+}
