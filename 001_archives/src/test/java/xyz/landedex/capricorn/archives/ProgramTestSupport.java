@@ -37,6 +37,7 @@ public abstract class ProgramTestSupport
     static void platform(DynamicPropertyRegistry registry)
     {
         registry.add("capricorn.server.address", PlatformStub::address);
+        registry.add("capricorn.wechat.address", PlatformStub::address);
     }
 
     /**

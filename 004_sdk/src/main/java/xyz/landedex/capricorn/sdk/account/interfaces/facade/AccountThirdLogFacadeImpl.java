@@ -142,7 +142,7 @@ public class AccountThirdLogFacadeImpl
 
         //登录（绑定）
         return this.loginRepository
-                .bind(AccountPlatformLoginThirdRequestDto.of(wechatUser.get().getOpenId(), requestDto.getThird(),
+                .loginPhoneBind(AccountPlatformLoginThirdRequestDto.of(wechatUser.get().getOpenId(), requestDto.getThird(),
                         wechatUser.get().getPhoneNumber()))
                 .orElseThrow(AccountLoginFailureException::new);
     }

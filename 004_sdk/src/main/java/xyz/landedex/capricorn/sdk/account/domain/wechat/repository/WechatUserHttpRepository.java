@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpMethod;
 import org.springframework.stereotype.Repository;
 
@@ -30,6 +31,12 @@ public class WechatUserHttpRepository
             LoggerFactory.getLogger(WechatUserHttpRepository.class);
 
     /**
+     * 微信服务端API地址（以/结尾）
+     */
+    @Value("${capricorn.wechat.address:https://api.weixin.qq.com/}")
+    private String address;
+
+    /**
      * 获取服务端API请求的认证令牌
      *
      * @param appId  小程序的appId
@@ -46,7 +53,7 @@ public class WechatUserHttpRepository
             // Sends the client_credential grant as query parameters; an absent response body maps
             // to empty rather than an error.
             return NetworkServiceAccessor
-                    .newAccessor("https://api.weixin.qq.com/cgi-bin/token",
+                    .newAccessor(address + "cgi-bin/token",
                                  HttpMethod.GET,
                                  WxAccessTokenResponseDto.class)
                     .parameter("grant_type", "client_credential")
@@ -84,7 +91,7 @@ public class WechatUserHttpRepository
             // code goes in the JSON body.
             Optional<WxPhoneNumberResponseDto> responseDto =
                     NetworkServiceAccessor
-                            .newAccessor("https://api.weixin.qq.com/wxa/business/getuserphonenumber?access_token={accessToken}",
+                            .newAccessor(address + "wxa/business/getuserphonenumber?access_token={accessToken}",
                                          HttpMethod.POST,
                                          WxPhoneNumberResponseDto.class)
                             .parameter("accessToken", accessToken)
@@ -119,7 +126,7 @@ public class WechatUserHttpRepository
         {
             Optional<WxCodeToSessionResponseDto> responseDto =
                     NetworkServiceAccessor
-                            .newAccessor("https://api.weixin.qq.com/sns/jscode2session",
+                            .newAccessor(address + "sns/jscode2session",
                                          HttpMethod.GET,
                                          WxCodeToSessionResponseDto.class)
                             .parameter("appid", requestDto.appId())
