@@ -21,12 +21,12 @@ public final class PlatformStub
         {
             // the program's auto-configurations share the classpath and have no place in the stub
             context = PlatformStubApplication.builder()
-                    .properties("server.port=0", "spring.autoconfigure.exclude="
+                    .properties("spring.autoconfigure.exclude="
                             + "xyz.landedex.capricorn.sdk.autoconfigure.AccountAuthorityAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.ApplicationRegisterAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.RedissonLockerAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.ScheduleTaskAutoConfiguration")
-                    .run();
+                    .run("--server.port=0");
         }
         return context;
     }
