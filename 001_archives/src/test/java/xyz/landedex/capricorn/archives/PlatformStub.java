@@ -21,12 +21,13 @@ public final class PlatformStub
         {
             // the program's auto-configurations share the classpath and have no place in the stub
             context = PlatformStubApplication.builder()
-                    .properties("server.port=0", "spring.autoconfigure.exclude="
+                    .properties("spring.autoconfigure.exclude="
                             + "xyz.landedex.capricorn.sdk.autoconfigure.AccountAuthorityAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.ApplicationRegisterAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.RedissonLockerAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.ScheduleTaskAutoConfiguration")
-                    .run();
+                    // an argument, as the settings file's port outranks the builder's properties
+                    .run("--server.port=0");
         }
         return context;
     }

@@ -59,7 +59,8 @@ public class NetworkServiceHttpAccessorImpl<T> implements NetworkServiceAccessor
 	public NetworkServiceHttpAccessorImpl(String url,HttpMethod method)
 	{
 		this.url=new HttpRequestUrl(url,method);
-		this.httpRequestBuilder=HttpRequest.newBuilder();
+		// A request given no body still goes out with its own method; a body set later replaces it.
+		this.httpRequestBuilder=HttpRequest.newBuilder().method(method.name(),HttpRequest.BodyPublishers.noBody());
 	}
 
 	@Override
