@@ -14,7 +14,8 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Logins and passwords of the accounts the stand-in keeps. A wrong image code answers 400, a wrong
- * password or message code 406, as the program expects when it counts failures.
+ * password or message code 406, as the program expects when it counts failures; a disabled
+ * account is refused like a wrong password.
  */
 @RestController
 public class AccountLoginController
@@ -40,7 +41,7 @@ public class AccountLoginController
         {
             return ResponseEntity.status(HttpStatus.BAD_REQUEST).build();
         }
-        return accounts.find(account).filter(found->Objects.equals(found.password,request.get("password")))
+        return accounts.findEnabled(account).filter(found->Objects.equals(found.password,request.get("password")))
                 .map(found->ResponseEntity.ok(found.toLogged(newToken(),tokenMinutes)))
                 .orElse(REFUSED);
     }
@@ -49,7 +50,7 @@ public class AccountLoginController
     public ResponseEntity<Map<String,Object>> loginWithoutCode(@PathVariable("account") String account,
             @RequestBody Map<String,String> request)
     {
-        return accounts.find(account).filter(found->Objects.equals(found.password,request.get("password")))
+        return accounts.findEnabled(account).filter(found->Objects.equals(found.password,request.get("password")))
                 .map(found->
                 {
                     Map<String,Object> logged=found.toLogged(newToken(),tokenMinutes);
@@ -65,7 +66,7 @@ public class AccountLoginController
             @RequestBody Map<String,String> request)
     {
         String type=request.get("messageType");
-        return accounts.find(account).filter(found->found.messageLogins.contains(type)
+        return accounts.findEnabled(account).filter(found->found.messageLogins.contains(type)
                         &&codes.check(request.get("messageToken"),request.get("messageCode"),found.targetOf(type)))
                 .map(found->ResponseEntity.ok(found.toLogged(newToken(),tokenMinutes)))
                 .orElse(REFUSED);

@@ -41,4 +41,12 @@ public class AccountStore
     {
         return Optional.ofNullable(account).map(accounts::get);
     }
+
+    /**
+     * The account, when it may log in: a disabled one may not.
+     */
+    Optional<StubAccount> findEnabled(String account)
+    {
+        return find(account).filter(found->found.enabled);
+    }
 }

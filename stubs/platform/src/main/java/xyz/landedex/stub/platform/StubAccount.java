@@ -1,8 +1,10 @@
 package xyz.landedex.stub.platform;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,6 +24,14 @@ public class StubAccount
     LocalDateTime passwordModifiedTime=LocalDateTime.now();
     /** message types (SMS, Email) this account may log in with */
     Set<String> messageLogins=new LinkedHashSet<>();
+    String personnelType;
+    String userGroupId;
+    List<String> userRoleIds=new ArrayList<>();
+    List<String> tags;
+    Map<String,Object> extra;
+    /** a disabled account may not log in */
+    boolean enabled=true;
+    LocalDateTime updateTime=LocalDateTime.now();
 
     /**
      * The logged account the platform answers a login with, under a fresh token.

@@ -24,6 +24,9 @@ public class AccountSearchPoAssembler {
         if (account.getUserRoleId() != null && !account.getUserRoleId().isBlank()) {
             result.put("userRoleId", account.getUserRoleId());
         }
+        if (account.getTags() != null && !account.getTags().isBlank()) {
+            result.put("tags", account.getTags());
+        }
         if (account.getActiveStatus() != null && !account.getActiveStatus().isBlank()) {
             result.put("activeStatus", account.getActiveStatus());
         }

@@ -1,0 +1,73 @@
+package xyz.landedex.stub.platform;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+import tools.jackson.core.type.TypeReference;
+import tools.jackson.databind.ObjectMapper;
+
+/**
+ * The platform's user groups and their roles, read from {@code platform-stub-user-groups.json}:
+ * searched by name and status, and shown one by one.
+ */
+@RestController
+public class UserGroupController
+{
+    private final List<Map<String,Object>> groups;
+
+    public UserGroupController() throws IOException
+    {
+        try(InputStream data=new ClassPathResource("platform-stub-user-groups.json").getInputStream())
+        {
+            groups=new ObjectMapper().readValue(data,new TypeReference<List<Map<String,Object>>>()
+            {
+            });
+        }
+    }
+
+    @GetMapping("/account/user-groups")
+    public Map<String,Object> search(@RequestParam Map<String,String> parameters)
+    {
+        String search=parameters.get("search");
+        String status=parameters.get("activeStatus");
+        return StubPage.of(groups.stream()
+                .filter(group->search==null||group.get("groupName").toString().contains(search))
+                .filter(group->status==null||status.equals(group.get("activeStatus")))
+                .toList(),parameters);
+    }
+
+    @GetMapping("/account/user-groups/{groupId}")
+    public ResponseEntity<Map<String,Object>> detail(@PathVariable("groupId") String groupId)
+    {
+        return ResponseEntity.of(find(groupId));
+    }
+
+    Optional<Map<String,Object>> find(String groupId)
+    {
+        return groups.stream().filter(group->group.get("groupId").equals(groupId)).findFirst();
+    }
+
+    /**
+     * The name of a role of any group, or empty for an unknown role.
+     */
+    @SuppressWarnings("unchecked")
+    Optional<String> roleName(String roleId)
+    {
+        return groups.stream()
+                .flatMap(group->((List<Map<String,Object>>)group.get("groupRoles")).stream())
+                .filter(role->Objects.equals(role.get("roleId"),roleId))
+                .map(role->(String)role.get("roleName"))
+                .findFirst();
+    }
+}
