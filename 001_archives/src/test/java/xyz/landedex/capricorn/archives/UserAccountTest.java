@@ -99,13 +99,13 @@ class UserAccountTest extends ProgramTestSupport
     }
 
     @Test
-    void aSecondAddOfTheSameAccountKeepsItsPassword()
+    void aDuplicateAddIsRefused()
     {
         add("重复员", "First@2026");
-        add("重复员", "Second@2026");
+        assertThat(add("重复员", "Second@2026").getBody().get("exception").asString())
+                .isEqualTo("UserAccountAddFailException");
 
         assertThat(list("").get("page").get("totalElements").asInt()).isEqualTo(1);
-        assertThat(loginStatus("Second@2026").isError()).isTrue();
         assertThat(loginStatus("First@2026")).isEqualTo(HttpStatus.OK);
     }
 

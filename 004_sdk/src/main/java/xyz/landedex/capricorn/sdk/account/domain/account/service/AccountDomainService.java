@@ -26,8 +26,8 @@ public class AccountDomainService {
      *------------------------------------------------------------------------**/
 
     public Optional<Account> addNew(Account account){
-        // addNew and modify make the same call; both hand the work to the account's own save.
-        return account.save();
+        // A new account is inserted; the platform refuses one that exists already.
+        return repository.insert(account);
     }
 
     public Page<Account> listOf(AccountSearch searchExample, Pageable pageable){
