@@ -11,11 +11,14 @@ import org.springframework.boot.data.redis.autoconfigure.DataRedisConnectionDeta
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.data.redis.core.RedisTemplate;
+import org.springframework.data.redis.core.StringRedisTemplate;
 
 import xyz.landedex.capricorn.sdk.task.schedule.insfrastructure.ScheduleTaskConfig.Locker;
+import xyz.landedex.capricorn.sdk.task.schedule.insfrastructure.ScheduleTaskConfig.Repository;
+import xyz.landedex.capricorn.sdk.task.schedule.insfrastructure.ScheduleTaskConfigRepositoryRedisImpl;
 
 /**
- * Redisson锁配置
+ * Redisson锁配置，及计划任务配置仓储
  */
 @Configuration
 @ConditionalOnClass(
@@ -94,6 +97,18 @@ public class RedissonLockerAutoConfiguration
 			@Qualifier("redissonClient") RedissonClient redissonClient)
 	{
 		return new LockerRedissonImpl(redissonClient);
+	}
+
+	/**
+	 * 计划任务配置仓储(基于Redis)
+	 *
+	 * @return 计划任务配置仓储
+	 */
+	@Bean("scheduleTaskConfigRepositoryRedis")
+	@ConditionalOnMissingBean
+	public Repository scheduleTaskConfigRepository(StringRedisTemplate redisTemplate)
+	{
+		return new ScheduleTaskConfigRepositoryRedisImpl(redisTemplate);
 	}
 
 	public record LockerRedissonImpl(

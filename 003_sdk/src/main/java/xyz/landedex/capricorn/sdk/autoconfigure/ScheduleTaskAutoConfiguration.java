@@ -1,6 +1,7 @@
 package xyz.landedex.capricorn.sdk.autoconfigure;
 
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.boot.autoconfigure.AutoConfigureAfter;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnBean;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
@@ -17,6 +18,7 @@ import xyz.landedex.capricorn.sdk.task.schedule.insfrastructure.ScheduleTaskConf
  * exist; depends on the Redisson configuration being processed first.
  */
 @Configuration
+@AutoConfigureAfter(RedissonLockerAutoConfiguration.class)
 @ConditionalOnBean(
         value = {ScheduleTaskConfig.Locker.class, ScheduleTaskConfig.Repository.class},
         name = "redissonScheduleTaskLocker"
