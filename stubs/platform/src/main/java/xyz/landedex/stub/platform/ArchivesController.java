@@ -144,13 +144,7 @@ public class ArchivesController
                         !found.filters().containsKey(parameter.getKey())
                                 ||matches(archive,found.filters().get(parameter.getKey()),parameter.getValue())))
                 .toList();
-        int page=Integer.parseInt(parameters.getOrDefault("page","1"));
-        int size=Integer.parseInt(parameters.getOrDefault("size","20"));
-        int from=Math.min((page-1)*size,matching.size());
-        return ResponseEntity.ok(Map.of(
-                "content",matching.subList(from,Math.min(from+size,matching.size())),
-                "page",Map.of("number",page-1,"size",size,"totalElements",matching.size(),
-                        "totalPages",(matching.size()+size-1)/size)));
+        return ResponseEntity.ok(StubPage.of(matching,parameters));
     }
 
     @GetMapping("/archives/{area}/{kind}/{key}")

@@ -51,8 +51,6 @@ public class DictionaryController
     @GetMapping("/dictionary/entries")
     public Map<String,Object> search(@RequestParam Map<String,String> query)
     {
-        int page=Integer.parseInt(query.getOrDefault("page","1"))-1;
-        int size=Integer.parseInt(query.getOrDefault("size","20"));
         Set<String> tags=tagsOf(query.get("tags"));
         List<Map<String,Object>> found=entries.values().stream()
                 .filter(entry->query.get("search")==null&&query.get("value")==null
@@ -63,9 +61,7 @@ public class DictionaryController
                 .filter(entry->tagged(entry,tags))
                 .map(this::po)
                 .toList();
-        return Map.of("content",found.stream().skip((long)page*size).limit(size).toList(),
-                "page",Map.of("number",page,"size",size,"totalElements",found.size(),
-                        "totalPages",(found.size()+size-1)/size));
+        return StubPage.of(found,query);
     }
 
     /**
