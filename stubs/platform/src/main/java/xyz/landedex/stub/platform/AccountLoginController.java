@@ -3,7 +3,6 @@ package xyz.landedex.stub.platform;
 import java.time.LocalDateTime;
 import java.util.Map;
 import java.util.Objects;
-import java.util.UUID;
 
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
@@ -24,13 +23,11 @@ public class AccountLoginController
 
     private final AccountStore accounts;
     private final CodeStore codes;
-    private final long tokenMinutes;
 
-    public AccountLoginController(AccountStore accounts,CodeStore codes,PlatformStubProperties properties)
+    public AccountLoginController(AccountStore accounts,CodeStore codes)
     {
         this.accounts=accounts;
         this.codes=codes;
-        this.tokenMinutes=properties.tokenMinutes()==null?30:properties.tokenMinutes();
     }
 
     @PostMapping("/account/accounts/{account}/action-login")
@@ -42,7 +39,7 @@ public class AccountLoginController
             return ResponseEntity.status(HttpStatus.BAD_REQUEST).build();
         }
         return accounts.findEnabled(account).filter(found->Objects.equals(found.password,request.get("password")))
-                .map(found->ResponseEntity.ok(found.toLogged(newToken(),tokenMinutes)))
+                .map(found->ResponseEntity.ok(accounts.login(found)))
                 .orElse(REFUSED);
     }
 
@@ -53,7 +50,7 @@ public class AccountLoginController
         return accounts.findEnabled(account).filter(found->Objects.equals(found.password,request.get("password")))
                 .map(found->
                 {
-                    Map<String,Object> logged=found.toLogged(newToken(),tokenMinutes);
+                    Map<String,Object> logged=accounts.login(found);
                     // the security block, which holds the secret that signs these logins
                     logged.put("security",Map.of("accessSecret",found.accessSecret==null?"":found.accessSecret));
                     return ResponseEntity.ok(logged);
@@ -68,7 +65,7 @@ public class AccountLoginController
         String type=request.get("messageType");
         return accounts.findEnabled(account).filter(found->found.messageLogins.contains(type)
                         &&codes.check(request.get("messageToken"),request.get("messageCode"),found.targetOf(type)))
-                .map(found->ResponseEntity.ok(found.toLogged(newToken(),tokenMinutes)))
+                .map(found->ResponseEntity.ok(accounts.login(found)))
                 .orElse(REFUSED);
     }
 
@@ -124,11 +121,6 @@ public class AccountLoginController
             found.passwordModifiedTime=LocalDateTime.now();
             return result(true);
         }).orElse(ResponseEntity.status(HttpStatus.NOT_FOUND).build());
-    }
-
-    private static String newToken()
-    {
-        return UUID.randomUUID().toString().replace("-","");
     }
 
     private static ResponseEntity<Map<String,Object>> result(boolean result)

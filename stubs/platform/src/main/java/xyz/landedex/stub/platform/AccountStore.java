@@ -2,6 +2,7 @@ package xyz.landedex.stub.platform;
 
 import java.util.Map;
 import java.util.Optional;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.stereotype.Component;
@@ -13,9 +14,12 @@ import org.springframework.stereotype.Component;
 public class AccountStore
 {
     final Map<String,StubAccount> accounts=new ConcurrentHashMap<>();
+    /** how long a login token lasts */
+    final long tokenMinutes;
 
     public AccountStore(PlatformStubProperties properties)
     {
+        this.tokenMinutes=properties.tokenMinutes()==null?30:properties.tokenMinutes();
         if(properties.accounts()!=null)
         {
             properties.accounts().forEach(seed->
@@ -35,6 +39,14 @@ public class AccountStore
                 accounts.put(account.account,account);
             });
         }
+    }
+
+    /**
+     * The answer to a login of the account, under a fresh token.
+     */
+    Map<String,Object> login(StubAccount account)
+    {
+        return account.toLogged(UUID.randomUUID().toString().replace("-",""),tokenMinutes);
     }
 
     Optional<StubAccount> find(String account)

@@ -2,7 +2,6 @@ package xyz.landedex.stub.platform;
 
 import java.util.Map;
 import java.util.Objects;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.http.HttpStatus;
@@ -21,14 +20,12 @@ import org.springframework.web.bind.annotation.RestController;
 public class ThirdLoginController
 {
     private final AccountStore accounts;
-    private final long tokenMinutes;
     /** "third:openId" to account */
     private final Map<String,String> bindings=new ConcurrentHashMap<>();
 
-    public ThirdLoginController(AccountStore accounts,PlatformStubProperties properties)
+    public ThirdLoginController(AccountStore accounts)
     {
         this.accounts=accounts;
-        this.tokenMinutes=properties.tokenMinutes()==null?30:properties.tokenMinutes();
     }
 
     @PostMapping("/account/accounts/{third}/action-login-with-openid")
@@ -36,7 +33,7 @@ public class ThirdLoginController
             @RequestBody Map<String,String> request)
     {
         return accounts.find(bindings.get(third+":"+request.get("openId")))
-                .map(found->ResponseEntity.ok(found.toLogged(UUID.randomUUID().toString().replace("-",""),tokenMinutes)))
+                .map(found->ResponseEntity.ok(accounts.login(found)))
                 .orElse(ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }
 
@@ -50,7 +47,7 @@ public class ThirdLoginController
                 .map(found->
                 {
                     bindings.put(request.get("third")+":"+request.get("openId"),found.account);
-                    return ResponseEntity.ok(found.toLogged(UUID.randomUUID().toString().replace("-",""),tokenMinutes));
+                    return ResponseEntity.ok(accounts.login(found));
                 })
                 .orElse(ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }
@@ -62,7 +59,7 @@ public class ThirdLoginController
         boolean removed=bindings.entrySet().removeIf(binding->binding.getKey().startsWith(request.get("third")+":")
                 &&Objects.equals(binding.getValue(),account));
         return removed
-                ?ResponseEntity.ok(accounts.find(account).orElseThrow().toLogged(null,tokenMinutes))
+                ?ResponseEntity.ok(accounts.find(account).orElseThrow().toLogged(null,accounts.tokenMinutes))
                 :ResponseEntity.status(HttpStatus.NOT_FOUND).build();
     }
 }
