@@ -60,7 +60,7 @@ class DictionaryTest extends ProgramTestSupport
     {
         JsonNode page = get("/dictionary/entries?page=1&size=2&parentKey=" + CATEGORY);
         assertThat(page.get("content").findValuesAsString("value")).containsExactly("A", "B");
-        assertThat(page.get("page").get("totalElements").asInt()).isEqualTo(4);
+        assertThat(page.get("page").get("totalElements").asInt()).isEqualTo(5);
     }
 
     @Test
@@ -81,5 +81,7 @@ class DictionaryTest extends ProgramTestSupport
         assertThat(archivesDictionaryEntryFacade.getLabelBy("B")).contains("社区卫生服务中心（站）");
         assertThat(archivesDictionaryEntryFacade.getLabelBy("NONE")).isEmpty();
         assertThat(archivesDictionaryEntryFacade.getLabelBy(" ")).isEmpty();
+        assertThat(get("/archives/organization/medical-institutions/52330102MJ1A0E0013").get("categoryLabel")
+                .asString()).isEqualTo("门诊部");
     }
 }

@@ -41,15 +41,17 @@ public class MedicalInstitutionFacadeImpl implements MedicalInstitutionFacade
 
     /**
      * An empty Optional for the license number becomes ArchivesNotExistException, so a returned
-     * DTO always reflects an existing record.
+     * DTO always reflects an existing record. The category label comes from the dictionary.
      */
     @Override
     public MedicalInstitutionDetailResponseDto detailOf(String licenseNumber)
             throws ArchivesNotExistException
     {
-        return MedicalInstitutionDetailResponseDtoAssembler
+        MedicalInstitutionDetailResponseDto dto = MedicalInstitutionDetailResponseDtoAssembler
                 .from(this.applicationService.getBy(licenseNumber)
                               .orElseThrow(ArchivesNotExistException::new));
+        dto.setCategoryLabel(this.applicationService.getCategoryLabel(dto.getCategory()).orElse(null));
+        return dto;
     }
 
     /**
