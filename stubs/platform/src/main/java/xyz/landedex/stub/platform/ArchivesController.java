@@ -3,7 +3,6 @@ package xyz.landedex.stub.platform;
 import jakarta.servlet.http.HttpServletRequest;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +27,6 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import tools.jackson.core.type.TypeReference;
-import tools.jackson.databind.ObjectMapper;
 
 /**
  * The platform's archives of organizations ({@code archives/organization/…}, keyed by licence
@@ -119,15 +117,10 @@ public class ArchivesController
     public ArchivesController() throws IOException
     {
         KINDS.keySet().forEach(kind->records.put(kind,new ConcurrentSkipListMap<>()));
-        try(InputStream seed=getClass().getResourceAsStream("/archives-seed.json"))
+        StubData.read("archives-seed.json",new TypeReference<Map<String,List<Map<String,Object>>>>()
         {
-            Map<String,List<Map<String,Object>>> seeds=new ObjectMapper().readValue(seed,
-                    new TypeReference<Map<String,List<Map<String,Object>>>>()
-                    {
-                    });
-            seeds.forEach((kind,archives)->archives.forEach(archive->
-                    records.get(kind).put((String) archive.get(KINDS.get(kind).unique().getFirst()),archive)));
-        }
+        }).forEach((kind,archives)->archives.forEach(archive->
+                records.get(kind).put((String) archive.get(KINDS.get(kind).unique().getFirst()),archive)));
     }
 
     @GetMapping("/archives/{area}/{kind}")

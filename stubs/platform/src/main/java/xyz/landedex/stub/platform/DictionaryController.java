@@ -1,7 +1,6 @@
 package xyz.landedex.stub.platform;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.springframework.core.io.ClassPathResource;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -20,7 +18,6 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import tools.jackson.core.type.TypeReference;
-import tools.jackson.databind.ObjectMapper;
 
 /**
  * Stand-in for the platform's dictionary entries, read from {@code dictionary-entries.json}: each
@@ -36,16 +33,14 @@ public class DictionaryController
 
     private final Map<String,Map<String,Object>> entries=new LinkedHashMap<>();
 
-    public DictionaryController(ObjectMapper mapper) throws IOException
+    public DictionaryController() throws IOException
     {
-        try(InputStream in=new ClassPathResource("dictionary-entries.json").getInputStream())
-        {
-            List<Map<String,Object>> read=mapper.readValue(in,new TypeReference<List<Map<String,Object>>>()
-            {
-            });
-            read.sort(Comparator.comparing(entry->(Integer)entry.getOrDefault("sortPriority",0)));
-            read.forEach(entry->entries.put((String)entry.get("key"),entry));
-        }
+        List<Map<String,Object>> read=StubData.read("dictionary-entries.json",
+                new TypeReference<List<Map<String,Object>>>()
+                {
+                });
+        read.sort(Comparator.comparing(entry->(Integer)entry.getOrDefault("sortPriority",0)));
+        read.forEach(entry->entries.put((String)entry.get("key"),entry));
     }
 
     @GetMapping("/dictionary/entries")

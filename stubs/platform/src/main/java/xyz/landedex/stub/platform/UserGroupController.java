@@ -1,13 +1,11 @@
 package xyz.landedex.stub.platform;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 
-import org.springframework.core.io.ClassPathResource;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -15,7 +13,6 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import tools.jackson.core.type.TypeReference;
-import tools.jackson.databind.ObjectMapper;
 
 /**
  * The platform's user groups and their roles, read from {@code platform-stub-user-groups.json}:
@@ -28,12 +25,9 @@ public class UserGroupController
 
     public UserGroupController() throws IOException
     {
-        try(InputStream data=new ClassPathResource("platform-stub-user-groups.json").getInputStream())
+        groups=StubData.read("platform-stub-user-groups.json",new TypeReference<List<Map<String,Object>>>()
         {
-            groups=new ObjectMapper().readValue(data,new TypeReference<List<Map<String,Object>>>()
-            {
-            });
-        }
+        });
     }
 
     @GetMapping("/account/user-groups")
