@@ -2,6 +2,7 @@ package xyz.landedex.capricorn.archives.application;
 
 import jakarta.validation.constraints.NotBlank;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -22,7 +23,7 @@ public class ArchivesDictionaryEntryFacadeLocalImpl implements ArchivesDictionar
     private final DictionaryEntryApplicationService dictionaryEntryApplicationService;
 
     /* 字典项目值列表 */
-    private final Map<String, String> dictionaryLabelMap = new HashMap<>();
+    private final Map<String, String> dictionaryLabelMap = Collections.synchronizedMap(new HashMap<>());
 
     @Override
     public Optional<String> getLabelBy(@NotBlank String value)
