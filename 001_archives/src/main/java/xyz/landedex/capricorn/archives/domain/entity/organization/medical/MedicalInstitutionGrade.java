@@ -28,10 +28,10 @@ public enum MedicalInstitutionGrade implements PublishEnum.Enum
     //region 工厂函数
     public static MedicalInstitutionGrade of(String key)
     {
-        // C is passed to EnumsUtil.valueOf as the fallback. A key outside the listed values is
-        // therefore not handed back as A, B or Special.
+        // null is passed to EnumsUtil.valueOf as the fallback. A key outside the listed values is
+        // therefore not handed back as any grade.
         return EnumsUtil.valueOf(key,MedicalInstitutionGrade.values(),
-                MedicalInstitutionGrade::getKey,C);
+                MedicalInstitutionGrade::getKey,null);
     }
     //endregion
 
