@@ -168,7 +168,8 @@ public interface PersonnelPoAssembler<T, P>
                 .setAddress(ArchivesAddressPoAssembler.to(po.getAddress()))
                 .setExternal(po.getExternal())
                 .setDescription(po.getDescription())
-                .setActiveStatus(ArchivesActiveStatus.of(po.getActiveStatus()));
+                .setActiveStatus(ArchivesActiveStatus.of(po.getActiveStatus()))
+                .setSourceAccount(po.getSourceAccount());
     }
 
     /**
