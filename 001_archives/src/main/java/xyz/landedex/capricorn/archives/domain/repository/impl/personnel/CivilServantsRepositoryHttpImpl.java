@@ -64,6 +64,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
             // Each caught exception is logged with its stack trace and then turned into the empty
             // result below.
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -100,6 +101,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // On failure the caller gets an empty page, indistinguishable from a search with no
         // matches.
@@ -128,6 +130,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -153,6 +156,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -177,6 +181,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -204,6 +209,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -230,6 +236,7 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
