@@ -72,7 +72,7 @@ public class AddressRequestDtoAssembler
 		// "110101" yields "11", "1101" and "110101".
 		for (int i = 0; i < regionChars.length; i += 2)
 		{
-			prefix += regionChars[i] + String.valueOf(regionChars[i + 1]);
+			prefix += regionChars[i] + (i + 1 < regionChars.length ? String.valueOf(regionChars[i + 1]) : "");
 			regionSplit.add(prefix);
 		}
 
