@@ -3,6 +3,7 @@ package xyz.landedex.capricorn.infrastructure;
 import org.springframework.core.MethodParameter;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.HttpMessageConverter;
+import org.springframework.http.converter.StringHttpMessageConverter;
 import org.springframework.http.server.ServerHttpRequest;
 import org.springframework.http.server.ServerHttpResponse;
 import org.springframework.http.server.ServletServerHttpRequest;
@@ -53,8 +54,9 @@ public abstract class GlobalResponseHandler implements ResponseBodyAdvice<Object
 
         ResponseWrapper wrapper=SpringContextUtil.getBeanBy("responseWrapper",ResponseWrapper.class)
                 .orElse(null);
-        //错误响应及已包装的内容原样写出
-        if(wrapper==null||body instanceof ErrorResponse||wrapper.isObjectAfterWrap(body))
+        //错误响应、已包装的内容及由文本转换器写出的内容原样写出
+        if(wrapper==null||body instanceof ErrorResponse||wrapper.isObjectAfterWrap(body)
+                ||StringHttpMessageConverter.class.isAssignableFrom(selectedConverterType))
         {
             return body;
         }
