@@ -9,7 +9,7 @@ import org.springframework.data.domain.Pageable;
 import org.springframework.data.domain.Sort;
 
 /**
- * Paging parameters from a request. page is 1-based; the constraints on size allow 0 to 100.
+ * Paging parameters from a request. page is 1-based; the constraints on size allow 1 to 100.
  */
 public class PageRequestDefault {
 
@@ -17,7 +17,7 @@ public class PageRequestDefault {
 	private Integer page;
 
 	@NotNull(message = "必须指定当前每页的数量")
-	@Min(value = 0, message = "每页数量必须大于0")
+	@Min(value = 1, message = "每页数量必须大于0")
 	@Max(value = 100,message = "每页数量不能大于100")
 	private Integer size;
 
