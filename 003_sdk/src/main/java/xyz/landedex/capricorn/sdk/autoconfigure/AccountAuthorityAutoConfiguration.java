@@ -79,7 +79,7 @@ public class AccountAuthorityAutoConfiguration implements WebMvcConfigurer
 	@Bean(value = "authorityAccountHandler")
 	@ConditionalOnMissingBean
 	public AccountHandler accountHandler(
-			@Qualifier("accountLoginCacheRepositoryRedis") AccountLoginRepository loginRepository)
+			AccountLoginRepository loginRepository)
 	{
 		CapricornInterfaceProperties interfaceDefaultProperties
 				= CapricornInterfaceProperties.forDefault();
