@@ -49,8 +49,8 @@ public class RedissonLockerAutoConfiguration
 	public RedissonClient redissonClient()
 	{
 		Config config = new Config();
-		// The cluster, sentinel and standalone checks are separate ifs, not else-ifs, so each one
-		// that is non-null touches the same Config.
+		// The cluster, sentinel and standalone checks form an if/else-if chain, so only the first
+		// one that is non-null configures the Config.
 		if (this.redisConnectionDetails.getCluster() != null)
 		{
 			config.useClusterServers()
@@ -62,7 +62,7 @@ public class RedissonLockerAutoConfiguration
 									.toArray(String[]::new)
 					);
 		}
-		if (this.redisConnectionDetails.getSentinel() != null)
+		else if (this.redisConnectionDetails.getSentinel() != null)
 		{
 			config.useSentinelServers()
 					.setMasterName(this.redisConnectionDetails.getSentinel().getMaster())
@@ -74,10 +74,11 @@ public class RedissonLockerAutoConfiguration
 					)
 					.setPassword(this.redisConnectionDetails.getPassword());
 		}
-		if (this.redisConnectionDetails.getStandalone() != null)
+		else if (this.redisConnectionDetails.getStandalone() != null)
 		{
 			config.useSingleServer()
-					.setAddress("redis://" +
+					.setAddress((this.redisConnectionDetails.getSslBundle() != null
+							? "rediss://" : "redis://") +
 							this.redisConnectionDetails.getStandalone().getHost() + ":" +
 							this.redisConnectionDetails.getStandalone().getPort())
 					.setPassword(this.redisConnectionDetails.getPassword());
