@@ -63,7 +63,7 @@ public enum AccountPersonnelArchivesType
 	@SuppressWarnings("unused")
 	public boolean isErrorType()
 	{
-		return this.key.equals("OTHER");
+		return this == Undefined;
 	}
 
 	@SuppressWarnings("unused")
