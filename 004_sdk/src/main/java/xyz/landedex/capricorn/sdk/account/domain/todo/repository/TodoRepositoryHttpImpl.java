@@ -41,6 +41,8 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		}
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
+			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
