@@ -43,6 +43,7 @@ public class DictionaryEntryRepositoryHttpImpl
 			// Transport and access failures are logged and swallowed, so callers cannot tell a
 			// failure from a missing entry.
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return Optional.empty();
 	}
