@@ -1,9 +1,9 @@
 package xyz.landedex.capricorn.sdk.dictionary.interfaces.assembler;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Collectors;
 
 import xyz.landedex.capricorn.sdk.dictionary.domain.entity.DictionaryEntry;
 import xyz.landedex.capricorn.sdk.dictionary.interfaces.dto.DictionaryEntrySingleResponseDto;
@@ -29,8 +29,7 @@ public class DictionaryEntrySingleResponseDtoAssembler
 		dto.setSortPriority(curDo.getSortPriority());
 		// Null tags or extra become an empty list or map.
 		dto.setTags(curDo.getTags() == null ? List.of() : curDo.getTags().stream().toList());
-		dto.setExtra(Optional.ofNullable(curDo.getExtra()).orElse(Map.of()).entrySet().stream()
-				.collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue))
+		dto.setExtra(new HashMap<>(Optional.ofNullable(curDo.getExtra()).orElse(Map.of()))
 		);
 		dto.setRemark(curDo.getRemark());
 
