@@ -1,7 +1,9 @@
 package xyz.landedex.capricorn.sdk.insfrastructure;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.net.http.HttpRequest;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -44,8 +46,8 @@ public class ApplicationRegisterInitializer {
 
         HttpRequest.Builder request = HttpRequest.newBuilder()
                 .method("POST",
-                        HttpRequest.BodyPublishers.ofString("secret=" + appSecret + "&address="
-                                + address))
+                        HttpRequest.BodyPublishers.ofString("secret=" + URLEncoder.encode(appSecret, StandardCharsets.UTF_8)
+                                + "&address=" + URLEncoder.encode(String.valueOf(address), StandardCharsets.UTF_8)))
                 .header("Content-Type", HttpRequestUtil.ContentType.Form.getValue());
         try {
             token = HttpRequestUtil.request(url, request, ApplicationRegisterResponse.class, globalOptions)
@@ -82,10 +84,9 @@ public class ApplicationRegisterInitializer {
             HttpRequestUtil.request(url, request, globalOptions);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            // Throws BeanInitializationException even outside startup; the message includes the
+            // Throws BeanInitializationException even outside startup; the message omits the
             // token value.
-            throw new BeanInitializationException("Platform sdk renew error:could not renew application by the token:"
-                    + token);
+            throw new BeanInitializationException("Platform sdk renew error:could not renew application by the token");
         }
     }
 
