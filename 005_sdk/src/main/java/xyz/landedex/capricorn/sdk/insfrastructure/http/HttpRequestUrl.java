@@ -1,6 +1,7 @@
 package xyz.landedex.capricorn.sdk.insfrastructure.http;
 
 import java.util.List;
+import java.util.regex.Matcher;
 
 import org.springframework.http.HttpMethod;
 
@@ -97,8 +98,8 @@ public class HttpRequestUrl
             String key,
             String value)
     {
-        // The key is used inside a regex, and the value is used as a regex replacement string.
-        url = url.replaceAll("\\{" + key + "\\}", value);
+        // The key is used inside a regex, and the value is inserted literally.
+        url = url.replaceAll("\\{" + key + "\\}", Matcher.quoteReplacement(value));
         return this;
     }
 
