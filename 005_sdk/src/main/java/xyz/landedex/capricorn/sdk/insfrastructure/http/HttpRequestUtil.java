@@ -126,14 +126,19 @@ public class HttpRequestUtil
 		HttpRequest request=builder.uri(URI.create(urlString)).
 				timeout(Duration.ofMillis(options.timeout())).build();
 
-		try (HttpClient httpClient=HttpClient.newBuilder().
+		HttpClient httpClient=HttpClient.newBuilder().
 				connectTimeout(Duration.ofMillis(options.connectTimeout())).
-				followRedirects(HttpClient.Redirect.NORMAL).build())
+				followRedirects(HttpClient.Redirect.NORMAL).build();
+		try
 		{
 			logger.info("Send a http request to address using async：{}",urlString);
 
 			return httpClient.sendAsync(
 					request,HttpResponse.BodyHandlers.ofString());
+		}
+		finally
+		{
+			httpClient.shutdown();
 		}
 	}
 }
