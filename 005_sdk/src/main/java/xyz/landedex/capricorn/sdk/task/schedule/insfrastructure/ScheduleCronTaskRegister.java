@@ -91,6 +91,8 @@ public class ScheduleCronTaskRegister implements SchedulingConfigurer
 
         // 未设置线程数量，默认5
         taskScheduler.setPoolSize(Optional.ofNullable(this.poolSize).orElse(5));
+        // 调度器非容器托管，使用守护线程以免阻止进程退出
+        taskScheduler.setDaemon(true);
         // initialize must come before handing the scheduler over, or it has no executor to run on.
         taskScheduler.initialize();
         taskRegistrar.setTaskScheduler(taskScheduler);
