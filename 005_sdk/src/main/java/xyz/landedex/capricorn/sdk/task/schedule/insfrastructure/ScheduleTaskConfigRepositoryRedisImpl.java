@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
 import org.springframework.data.domain.Pageable;
+import org.springframework.data.redis.core.RedisOperations;
+import org.springframework.data.redis.core.SessionCallback;
 import org.springframework.data.redis.core.StringRedisTemplate;
 
 /**
@@ -62,8 +64,20 @@ public class ScheduleTaskConfigRepositoryRedisImpl implements ScheduleTaskConfig
         putIfSet(fields, "timeUnit", entity.getTimeUnit() == null ? null : entity.getTimeUnit().name());
         putIfSet(fields, "status", entity.getStatus());
 
-        stringRedisTemplate.delete(configKeyPrefix + entity.getKey());
-        stringRedisTemplate.opsForHash().putAll(configKeyPrefix + entity.getKey(), fields);
+        final String configKey = configKeyPrefix + entity.getKey();
+        stringRedisTemplate.execute(new SessionCallback<List<Object>>()
+        {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <K, V> List<Object> execute(RedisOperations<K, V> operations)
+            {
+                RedisOperations<String, String> ops = (RedisOperations<String, String>) operations;
+                ops.multi();
+                ops.delete(configKey);
+                ops.opsForHash().putAll(configKey, fields);
+                return ops.exec();
+            }
+        });
         stringRedisTemplate.opsForSet().add(configKeySet, entity.getKey());
         return Optional.of(entity);
     }
