@@ -2,7 +2,6 @@ package xyz.landedex.capricorn.sdk.account.interfaces.facade;
 
 import java.util.Optional;
 
-import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.stereotype.Service;
 
 import xyz.landedex.capricorn.infrastructure.BooleanResponse;
@@ -183,11 +182,7 @@ public class AccountLogFacadeImpl implements AccountLogFacade
                 .orElseThrow(AccountUnbindFailException::new);
     }
 
-    /**
-     * The qualifier pins the Redis cache repository when several AccountLoginRepository beans
-     * exist.
-     */
-    public AccountLogFacadeImpl(@Qualifier("accountLoginCacheRepositoryRedis") AccountLoginRepository loginRepository)
+    public AccountLogFacadeImpl(AccountLoginRepository loginRepository)
     {
         this.loginRepository=loginRepository;
     }
