@@ -82,6 +82,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -151,6 +152,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -183,6 +185,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -204,6 +207,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -224,6 +228,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -254,6 +259,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -274,6 +280,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -294,6 +301,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -315,6 +323,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         catch (NetworkServiceAccessor.AccessorException e)
         {
@@ -345,6 +354,7 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }

@@ -64,6 +64,7 @@ public class DictionaryEntryRepositoryHttpImpl
 					.map(DictionaryEntryDetailPoAssembler::to);
 		} catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return Optional.empty();
 	}
@@ -87,6 +88,7 @@ public class DictionaryEntryRepositoryHttpImpl
 		} catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
 			// Any failure yields an empty immutable list, never null.
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return List.of();
 	}
@@ -106,6 +108,7 @@ public class DictionaryEntryRepositoryHttpImpl
 		} catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
 			// On failure Page.empty() is returned, with zero elements and no total.
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return Page.empty();
 	}

@@ -62,6 +62,7 @@ public class CompanyRepositoryHttpImpl
 			// IO, interruption and accessor failures are logged and reported the same way as not
 			// found.
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -113,6 +114,7 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			// Page.empty() carries no paging request, so on failure the caller's page number and
 			// size are not echoed back.
 			return Page.empty();
@@ -141,6 +143,7 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -170,6 +173,7 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -198,6 +202,7 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -229,6 +234,7 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}
@@ -255,6 +261,7 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}

@@ -62,6 +62,7 @@ public class ManagementUnitRepositoryHttpImpl
 		{
 			// IO, interruption and accessor failures all end as an empty Optional.
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -108,6 +109,7 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			// Page.empty() has no paging request, so the caller's page and size are lost on
 			// failure.
 			return Page.empty();
@@ -137,6 +139,7 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -166,6 +169,7 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -194,6 +198,7 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -222,6 +227,7 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}
@@ -248,6 +254,7 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}

@@ -58,6 +58,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
             // Network, interruption and accessor failures are only logged with their stack trace;
             // the method then falls through to the empty result.
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -95,6 +96,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // A failed call yields an empty page, which looks the same as a query with no matches.
         return Page.empty();
@@ -122,6 +124,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -147,6 +150,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -171,6 +175,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -198,6 +203,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -224,6 +230,7 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

@@ -63,6 +63,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
             // IO, interruption and accessor failures are logged and swallowed; control falls
             // through to the empty result.
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -99,6 +100,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // A failed search returns an empty page, the same result as no matches.
         return Page.empty();
@@ -126,6 +128,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -151,6 +154,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -175,6 +179,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -200,6 +205,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -224,6 +230,7 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

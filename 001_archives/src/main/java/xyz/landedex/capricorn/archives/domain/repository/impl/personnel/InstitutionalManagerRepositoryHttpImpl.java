@@ -63,6 +63,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
             // Caught failures are only logged with their stack trace; the method then returns
             // empty below.
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -100,6 +101,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // On any caught failure the result is an empty page, which callers cannot distinguish from
         // a search with no matches.
@@ -128,6 +130,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -153,6 +156,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -177,6 +181,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -202,6 +207,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -227,6 +233,7 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

@@ -64,6 +64,7 @@ public class PlaceStaffRepositoryHttpImpl
             // Not-found and network or interrupt failures both end as Optional.empty(), so callers
             // cannot tell them apart.
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -96,6 +97,7 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             // Page.empty() carries no paging info, so a failed query loses the requested page and
             // size.
             return Page.empty();
@@ -124,6 +126,7 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -151,6 +154,7 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -178,6 +182,7 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -202,6 +207,7 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return false;
         }
     }
@@ -225,6 +231,7 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return false;
         }
     }

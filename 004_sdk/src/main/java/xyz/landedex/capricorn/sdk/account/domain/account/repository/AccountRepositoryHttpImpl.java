@@ -47,6 +47,7 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
             // Failures are logged, not rethrown, so callers see an empty Optional and cannot tell
             // a network error from a missing result.
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -66,6 +67,7 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .map(AccountPoAssembler::to);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -88,6 +90,7 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .map(AccountSimpleResponsePoAssembler::to);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // An error gives an empty page, not null, so callers can iterate without a check.
         return Page.empty();
@@ -109,6 +112,7 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .map(AccountPoAssembler::to);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -129,6 +133,7 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .orElse(Boolean.FALSE);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -149,6 +154,7 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .orElse(Boolean.FALSE);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

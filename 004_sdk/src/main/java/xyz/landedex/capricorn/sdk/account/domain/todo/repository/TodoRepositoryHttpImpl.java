@@ -68,6 +68,7 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return List.of();
 		}
 	}
@@ -90,6 +91,7 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Page.empty();
 		}
 	}
@@ -116,6 +118,7 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return List.of();
 		}
 	}
