@@ -1,5 +1,6 @@
 package xyz.landedex.capricorn.sdk.dictionary.interfaces.assembler;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -26,8 +27,7 @@ public class DictionaryEntryDetailResponseDtoAssembler
 		// Null tags or extra become empty collections. Non-null ones are copied into new
 		// collections.
 		dto.setTags(curDo.getTags() == null ? List.of() : curDo.getTags().stream().toList());
-		dto.setExtra(Optional.ofNullable(curDo.getExtra()).orElse(Map.of()).entrySet().stream()
-				.collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue))
+		dto.setExtra(new HashMap<>(Optional.ofNullable(curDo.getExtra()).orElse(Map.of()))
 		);
 		dto.setRemark(curDo.getRemark());
 

@@ -1,5 +1,6 @@
 package xyz.landedex.capricorn.sdk.dictionary.interfaces.assembler;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -23,8 +24,7 @@ public class DictionaryEntryTreeResponseDtoAssembler
 		dto.setKey(curDo.getKey());
 		dto.setValue(curDo.getValue());
 		dto.setLabel(curDo.getLabel());
-		dto.setExtra(Optional.ofNullable(curDo.getExtra()).orElse(Map.of()).entrySet().stream()
-				.collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue))
+		dto.setExtra(new HashMap<>(Optional.ofNullable(curDo.getExtra()).orElse(Map.of()))
 		);
 		dto.setRemark(curDo.getRemark());
 
