@@ -1,5 +1,7 @@
 package xyz.landedex.capricorn.sdk.dictionary.interfaces.api;
 
+import jakarta.validation.Valid;
+
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.data.domain.Page;
 import org.springframework.validation.annotation.Validated;
@@ -42,7 +44,7 @@ public class DictionaryEntryHttpApi
 	@GetMapping("/entries")
 	@Authority.Set(accountAuthKey = "DICTIONARY-ENTRY-GET")
 	public Page<DictionaryEntrySingleResponseDto> list(DictionaryEntrySearchRequestDto requestDto
-			, PageRequestDefault pageRequest) {
+			, @Valid PageRequestDefault pageRequest) {
 		// The query parameters bind to PageRequestDefault, which is converted to a Pageable here.
 		return entryFacade.list(requestDto, pageRequest.to());
 	}

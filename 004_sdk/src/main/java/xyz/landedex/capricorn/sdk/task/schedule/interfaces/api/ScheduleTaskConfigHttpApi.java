@@ -53,12 +53,11 @@ public class ScheduleTaskConfigHttpApi {
     }
 
     /**
-     * Search fields and paging bind from query parameters, not a body; the search DTO is
-     * validated.
+     * Search fields and paging bind from query parameters, not a body; both are validated.
      */
     @GetMapping("/configs")
     @Authority.Set(accountAuthKey = "TASK-SCHEDULE-CONFIG-GET")
-    public Page<ScheduleTaskConfigResponseDto> list(@Valid ScheduleTaskConfigSearchRequestDto searchRequestDto, PageRequestDefault pageRequestDefault) {
+    public Page<ScheduleTaskConfigResponseDto> list(@Valid ScheduleTaskConfigSearchRequestDto searchRequestDto, @Valid PageRequestDefault pageRequestDefault) {
         return configFacade.listOf(searchRequestDto, pageRequestDefault);
     }
 
