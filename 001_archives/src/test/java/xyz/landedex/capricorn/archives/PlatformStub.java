@@ -26,7 +26,7 @@ public final class PlatformStub
                             + "xyz.landedex.capricorn.sdk.autoconfigure.ApplicationRegisterAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.RedissonLockerAutoConfiguration,"
                             + "xyz.landedex.capricorn.sdk.autoconfigure.ScheduleTaskAutoConfiguration")
-                    .run("--server.port=0");
+                    .run("--server.port=0", "--platform.app-secret=" + ProgramTestSupport.APP_SECRET);
         }
         return context;
     }

@@ -23,9 +23,13 @@ import xyz.landedex.stub.platform.CodeStore;
  * calls its HTTP paths as a client would.
  */
 @SpringBootTest(classes = ArchivesApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
-        properties = {"capricorn.account.lock-threshold=3", "capricorn.verification.message.next-send-interval=0"})
+        properties = {"capricorn.account.lock-threshold=3", "capricorn.verification.message.next-send-interval=0",
+                "capricorn.application.app-secret=" + ProgramTestSupport.APP_SECRET})
 public abstract class ProgramTestSupport
 {
+    /** The secret that the program and the stand-in share; it holds characters that a form body must encode. */
+    static final String APP_SECRET = "archives+local&secret=1";
+
     /** The stand-in's account that holds every authority key. */
     protected static final String ADMIN = "admin";
     protected static final String ADMIN_PASSWORD = "Admin@2026";

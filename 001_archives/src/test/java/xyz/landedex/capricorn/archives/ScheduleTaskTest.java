@@ -139,7 +139,8 @@ class ScheduleTaskTest extends ProgramTestSupport
     private ConfigurableApplicationContext start(SpringApplicationBuilder program)
     {
         ConfigurableApplicationContext started = program
-                .run("--server.port=0", "--capricorn.server.address=" + PlatformStub.address());
+                .run("--server.port=0", "--capricorn.server.address=" + PlatformStub.address(),
+                        "--capricorn.application.app-secret=" + APP_SECRET);
         new SpringContextUtil().setApplicationContext(context);
         return started;
     }
