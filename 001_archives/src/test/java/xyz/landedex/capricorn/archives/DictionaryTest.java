@@ -61,6 +61,8 @@ class DictionaryTest extends ProgramTestSupport
         JsonNode page = get("/dictionary/entries?page=1&size=2&parentKey=" + CATEGORY);
         assertThat(page.get("content").findValuesAsString("value")).containsExactly("A", "B");
         assertThat(page.get("page").get("totalElements").asInt()).isEqualTo(5);
+        // a page of no entries is refused by the paging rules, not by a failing page request
+        assertThat(get("/dictionary/entries?page=1&size=0").get("message").asString()).isEqualTo("每页数量必须大于0");
     }
 
     @Test
