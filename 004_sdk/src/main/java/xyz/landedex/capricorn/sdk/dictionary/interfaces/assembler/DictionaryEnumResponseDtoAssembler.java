@@ -12,9 +12,9 @@ public class DictionaryEnumResponseDtoAssembler
 			return null;
 
 		DictionaryEnumResponseDto dto = new DictionaryEnumResponseDto();
-		// The cast selects String.valueOf(Object), so a null key or label becomes the text "null".
-		dto.setKey(String.valueOf((Object) curDo.getKey()));
-		dto.setLabel(String.valueOf((Object) curDo.getLabel()));
+		// A null key or label becomes the text "null".
+		dto.setKey(String.valueOf(curDo.getKey()));
+		dto.setLabel(String.valueOf(curDo.getLabel()));
 		return dto;
 	}
 	//</editor-fold>

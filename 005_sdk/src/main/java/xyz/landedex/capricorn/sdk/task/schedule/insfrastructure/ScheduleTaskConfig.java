@@ -149,9 +149,8 @@ public class ScheduleTaskConfig
      */
     public static ScheduleTaskConfig example()
     {
-        // The cast selects the Repository constructor; an example has no repository, so exist,
-        // save, active and disabled on it return empty.
-        return new ScheduleTaskConfig((Repository)null);
+        // An example has no repository, so exist, save, active and disabled on it return empty.
+        return new ScheduleTaskConfig(null);
     }
 
     /**
