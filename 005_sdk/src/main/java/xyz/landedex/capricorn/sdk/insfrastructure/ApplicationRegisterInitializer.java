@@ -57,7 +57,6 @@ public class ApplicationRegisterInitializer {
             this.globalOptions.defaultHeaders().put("Authorization", List.of(token));
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             throw new BeanInitializationException("Platform sdk init error:could not register application");
         }
     }
@@ -85,7 +84,6 @@ public class ApplicationRegisterInitializer {
             HttpRequestUtil.request(url, request, globalOptions);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             // Throws BeanInitializationException even outside startup; the message omits the
             // token value.
             throw new BeanInitializationException("Platform sdk renew error:could not renew application by the token");

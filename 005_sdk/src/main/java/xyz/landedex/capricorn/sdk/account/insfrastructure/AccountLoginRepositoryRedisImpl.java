@@ -82,7 +82,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -152,7 +151,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -185,7 +183,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -207,7 +204,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -228,7 +224,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -259,7 +254,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -280,7 +274,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -301,7 +294,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -323,7 +315,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         catch (NetworkServiceAccessor.AccessorException e)
         {
@@ -354,7 +345,6 @@ public class AccountLoginRepositoryRedisImpl implements AccountLoginRepository
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }

@@ -90,8 +90,17 @@ public class HttpRequestUtil
 		{
 			logger.info("Sending a http request to address：{}",urlString);
 
-			HttpResponse<String> response=httpClient.send(
-					request,HttpResponse.BodyHandlers.ofString());
+			HttpResponse<String> response;
+			try
+			{
+				response=httpClient.send(request,HttpResponse.BodyHandlers.ofString());
+			}
+			catch(InterruptedException e)
+			{
+				// 恢复中断标记：调用方捕获并记录后，线程的取消仍然可见
+				Thread.currentThread().interrupt();
+				throw e;
+			}
 			// HttpStatus.valueOf throws IllegalArgumentException for a code it has no constant
 			// for.
 			HttpStatus httpStatus=HttpStatus.valueOf(response.statusCode());

@@ -71,7 +71,6 @@ public class VerificationCodeFacadeImpl
             // IOException, InterruptedException and AccessorException all surface as the same
             // VerificationCodeGetFailException with no cause attached, so callers cannot tell them
             // apart.
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             throw new VerificationCodeGetFailException();
         }
     }
@@ -105,7 +104,6 @@ public class VerificationCodeFacadeImpl
         {
             // Same collapsing as for graphic codes: every failure becomes one
             // VerificationCodeGetFailException without a cause.
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             throw new VerificationCodeGetFailException();
         }
     }

@@ -43,7 +43,6 @@ public class DictionaryEntryRepositoryHttpImpl
 			// Transport and access failures are logged and swallowed, so callers cannot tell a
 			// failure from a missing entry.
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return Optional.empty();
 	}
@@ -64,7 +63,6 @@ public class DictionaryEntryRepositoryHttpImpl
 					.map(DictionaryEntryDetailPoAssembler::to);
 		} catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return Optional.empty();
 	}
@@ -88,7 +86,6 @@ public class DictionaryEntryRepositoryHttpImpl
 		} catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
 			// Any failure yields an empty immutable list, never null.
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return List.of();
 	}
@@ -108,7 +105,6 @@ public class DictionaryEntryRepositoryHttpImpl
 		} catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
 			// On failure Page.empty() is returned, with zero elements and no total.
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 		return Page.empty();
 	}

@@ -62,7 +62,6 @@ public class CompanyRepositoryHttpImpl
 			// IO, interruption and accessor failures are logged and reported the same way as not
 			// found.
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -114,7 +113,6 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			// Page.empty() carries no paging request, so on failure the caller's page number and
 			// size are not echoed back.
 			return Page.empty();
@@ -143,7 +141,6 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -173,7 +170,6 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -202,7 +198,6 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -234,7 +229,6 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}
@@ -261,7 +255,6 @@ public class CompanyRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}

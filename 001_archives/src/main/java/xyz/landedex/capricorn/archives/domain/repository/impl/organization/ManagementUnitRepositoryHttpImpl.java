@@ -62,7 +62,6 @@ public class ManagementUnitRepositoryHttpImpl
 		{
 			// IO, interruption and accessor failures all end as an empty Optional.
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -109,7 +108,6 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			// Page.empty() has no paging request, so the caller's page and size are lost on
 			// failure.
 			return Page.empty();
@@ -139,7 +137,6 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -169,7 +166,6 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -198,7 +194,6 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -227,7 +222,6 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}
@@ -254,7 +248,6 @@ public class ManagementUnitRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}

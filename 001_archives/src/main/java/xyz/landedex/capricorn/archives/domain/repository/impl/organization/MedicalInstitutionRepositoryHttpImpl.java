@@ -59,7 +59,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		{
 			// IO, interruption and accessor failures are reported as not found.
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -105,7 +104,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			// Page.empty() has no paging request, so the caller's page and size are not returned
 			// on failure.
 			return Page.empty();
@@ -135,7 +133,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -165,7 +162,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -194,7 +190,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -223,7 +218,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}
@@ -250,7 +244,6 @@ public class MedicalInstitutionRepositoryHttpImpl
 		catch (IOException | InterruptedException | AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return false;
 		}
 	}

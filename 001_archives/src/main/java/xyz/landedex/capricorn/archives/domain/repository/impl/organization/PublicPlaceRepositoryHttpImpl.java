@@ -58,7 +58,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
             // Network, interruption and accessor failures are only logged with their stack trace;
             // the method then falls through to the empty result.
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -96,7 +95,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // A failed call yields an empty page, which looks the same as a query with no matches.
         return Page.empty();
@@ -124,7 +122,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -150,7 +147,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -175,7 +171,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -203,7 +198,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -230,7 +224,6 @@ public class PublicPlaceRepositoryHttpImpl implements ArchivesRepository<PublicP
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

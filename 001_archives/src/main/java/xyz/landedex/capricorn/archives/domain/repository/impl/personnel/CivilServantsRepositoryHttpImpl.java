@@ -64,7 +64,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
             // Each caught exception is logged with its stack trace and then turned into the empty
             // result below.
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -101,7 +100,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // On failure the caller gets an empty page, indistinguishable from a search with no
         // matches.
@@ -130,7 +128,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -156,7 +153,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -181,7 +177,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -209,7 +204,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -236,7 +230,6 @@ public class CivilServantsRepositoryHttpImpl implements ArchivesRepository<Civil
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

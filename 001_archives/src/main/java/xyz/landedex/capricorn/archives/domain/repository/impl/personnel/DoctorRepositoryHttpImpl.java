@@ -63,7 +63,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
             // IO, interruption and accessor failures are logged and swallowed; control falls
             // through to the empty result.
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -100,7 +99,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // A failed search returns an empty page, the same result as no matches.
         return Page.empty();
@@ -128,7 +126,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -154,7 +151,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -179,7 +175,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -205,7 +200,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -230,7 +224,6 @@ public class DoctorRepositoryHttpImpl implements ArchivesRepository<Doctor, Pers
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

@@ -63,7 +63,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
             // Caught failures are only logged with their stack trace; the method then returns
             // empty below.
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -101,7 +100,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // On any caught failure the result is an empty page, which callers cannot distinguish from
         // a search with no matches.
@@ -130,7 +128,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -156,7 +153,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -181,7 +177,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -207,7 +202,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -233,7 +227,6 @@ public class InstitutionalManagerRepositoryHttpImpl implements ArchivesRepositor
         catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

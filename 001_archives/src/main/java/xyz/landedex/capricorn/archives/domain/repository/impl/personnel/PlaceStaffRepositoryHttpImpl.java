@@ -64,7 +64,6 @@ public class PlaceStaffRepositoryHttpImpl
             // Not-found and network or interrupt failures both end as Optional.empty(), so callers
             // cannot tell them apart.
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -97,7 +96,6 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             // Page.empty() carries no paging info, so a failed query loses the requested page and
             // size.
             return Page.empty();
@@ -126,7 +124,6 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -154,7 +151,6 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -182,7 +178,6 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return Optional.empty();
         }
     }
@@ -207,7 +202,6 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return false;
         }
     }
@@ -231,7 +225,6 @@ public class PlaceStaffRepositoryHttpImpl
         catch(IOException|InterruptedException|AccessorException e)
         {
             logger.error(e.getMessage(),e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return false;
         }
     }

@@ -47,7 +47,6 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
             // Failures are logged, not rethrown, so callers see an empty Optional and cannot tell
             // a network error from a missing result.
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -67,7 +66,6 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .map(AccountPoAssembler::to);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -90,7 +88,6 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .map(AccountSimpleResponsePoAssembler::to);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         // An error gives an empty page, not null, so callers can iterate without a check.
         return Page.empty();
@@ -112,7 +109,6 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .map(AccountPoAssembler::to);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -133,7 +129,6 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .orElse(Boolean.FALSE);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }
@@ -154,7 +149,6 @@ public class AccountRepositoryHttpImpl implements AccountRepository {
                     .orElse(Boolean.FALSE);
         } catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e) {
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return false;
     }

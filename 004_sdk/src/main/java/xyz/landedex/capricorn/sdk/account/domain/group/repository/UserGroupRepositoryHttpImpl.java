@@ -58,7 +58,6 @@ public class UserGroupRepositoryHttpImpl implements UserGroupRepository {
             // Errors are logged and turned into Optional.empty(), so a failed call looks the same
             // as a missing group to callers such as UserGroup.save.
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -97,7 +96,6 @@ public class UserGroupRepositoryHttpImpl implements UserGroupRepository {
             // Errors are logged, and an empty page with no content is returned instead of an
             // exception.
             logger.error(e.getMessage(), e);
-            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Page.empty();
     }

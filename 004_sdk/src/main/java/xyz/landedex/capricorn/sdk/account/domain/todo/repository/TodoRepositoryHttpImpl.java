@@ -42,7 +42,6 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Optional.empty();
 		}
 	}
@@ -68,7 +67,6 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return List.of();
 		}
 	}
@@ -91,7 +89,6 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return Page.empty();
 		}
 	}
@@ -118,7 +115,6 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		catch (IOException | InterruptedException | NetworkServiceAccessor.AccessorException e)
 		{
 			logger.error(e.getMessage(), e);
-			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 			return List.of();
 		}
 	}

@@ -66,10 +66,9 @@ public class WechatUserHttpRepository
         catch(IOException | InterruptedException |
               NetworkServiceAccessor.AccessorException e)
         {
-            // Network, interruption and accessor failures are logged (an interruption also
-            // restores the thread's interrupt flag); the method still falls through to an empty result.
+            // Network, interruption and accessor failures are only logged; the method still falls
+            // through to an empty result.
             logger.error(e.getMessage(), e);
-            if(e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -113,7 +112,6 @@ public class WechatUserHttpRepository
               NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if(e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
@@ -149,7 +147,6 @@ public class WechatUserHttpRepository
               NetworkServiceAccessor.AccessorException e)
         {
             logger.error(e.getMessage(), e);
-            if(e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         return Optional.empty();
     }
