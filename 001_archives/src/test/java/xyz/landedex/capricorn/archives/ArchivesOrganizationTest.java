@@ -97,18 +97,23 @@ class ArchivesOrganizationTest extends ProgramTestSupport
 
         // a correction changes only what it gives
         CompanyCorrectRequestDto correct = new CompanyCorrectRequestDto();
-        correct.setName("更正企业" + code);
+        correct.setName("更正 企业" + code);
         assertThat(companyFacade.correct(code, correct)).satisfies(corrected ->
         {
-            assertThat(corrected.getName()).isEqualTo("更正企业" + code);
+            assertThat(corrected.getName()).isEqualTo("更正 企业" + code);
             assertThat(corrected.getDescription()).isEqualTo("<p>主营食品</p>");
         });
 
         assertThat(companyFacade.disable(code)).isTrue();
         assertThat(companyFacade.detailOf(code).getActiveStatus()).isEqualTo("DISABLE");
         assertThat(companyFacade.enable(code)).isTrue();
+        String token = login(ADMIN, ADMIN_PASSWORD);
         assertThat(call(HttpMethod.GET, "/archives/organization/companies/" + code,
-                login(ADMIN, ADMIN_PASSWORD), null).getBody().get("activeStatus").asString()).isEqualTo("ENABLE");
+                token, null).getBody().get("activeStatus").asString()).isEqualTo("ENABLE");
+        // the search text reaches the platform whole, space and all
+        assertThat(call(HttpMethod.GET, "/archives/organization/companies?page=1&size=10&search=更正 企业" + code,
+                token, null).getBody().get("content")).singleElement()
+                .satisfies(found -> assertThat(found.get("licenseNumber").asString()).isEqualTo(code));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package xyz.landedex.capricorn.sdk.insfrastructure.http;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -72,14 +74,15 @@ public class HttpRequestUrl
         }
 
         // A List value becomes one "&key=val" pair per element, e.g. ids=[1,2] adds
-        // "&ids=1&ids=2".
+        // "&ids=1&ids=2". Values are URL-encoded, so "&", "=", spaces and the like stay in them.
         if (value instanceof List)
         {
-            ((List<?>) value).forEach(val -> parameters += "&" + key + "=" + val);
+            ((List<?>) value).forEach(val -> parameters += "&" + key + "="
+                    + URLEncoder.encode(String.valueOf(val), StandardCharsets.UTF_8));
         }
         else
         {
-            parameters += "&" + key + "=" + value;
+            parameters += "&" + key + "=" + URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
         }
 
         // Every added parameter also fills a matching "{key}" placeholder in the path, e.g.
