@@ -91,7 +91,7 @@ class ScheduleTaskTest extends ProgramTestSupport
     }
 
     @Test
-    void aTaskRunsByItsIntervalUntilItsConfigIsDisabled() throws InterruptedException
+    void aTaskRunsByItsIntervalWhileItsConfigIsActive() throws InterruptedException
     {
         String token = login(ADMIN, ADMIN_PASSWORD);
         String path = CONFIGS + "/" + CountingTask.KEY;
@@ -115,6 +115,10 @@ class ScheduleTaskTest extends ProgramTestSupport
             int afterDisabling = runs.get();
             Thread.sleep(2500);
             assertThat(runs.get()).isEqualTo(afterDisabling);
+
+            // activated again, it runs again without a restart
+            call(HttpMethod.PATCH, path + "/action-active", token, null);
+            waitFor(() -> runs.get() > afterDisabling);
         }
     }
 

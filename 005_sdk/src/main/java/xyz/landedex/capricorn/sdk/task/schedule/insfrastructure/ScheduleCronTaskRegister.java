@@ -2,12 +2,14 @@ package xyz.landedex.capricorn.sdk.task.schedule.insfrastructure;
 
 import io.micrometer.common.lang.NonNullApi;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -54,6 +56,16 @@ public class ScheduleCronTaskRegister implements SchedulingConfigurer
     private final Set<String> singleSet = new HashSet<>();
 
     /**
+     * 没有可执行设置（缺失、未激活或无定时与间隔）的任务，到期时只重新读取设置，不执行任务
+     */
+    private final Set<String> idleSet = ConcurrentHashMap.newKeySet();
+
+    /**
+     * 没有可执行设置的任务重新读取设置的间隔
+     */
+    private static final Duration RECHECK_INTERVAL = Duration.ofSeconds(5);
+
+    /**
      * 线程数，默认5
      */
     private Integer poolSize;
@@ -73,7 +85,8 @@ public class ScheduleCronTaskRegister implements SchedulingConfigurer
     /**
      * Called by Spring once at startup; init must already have filled runnableMap, since tasks are
      * read only here. The trigger re-reads the repository on every firing, so edits to cron,
-     * interval or status take effect from the next computed time without a restart.
+     * interval or status take effect from the next computed time without a restart; a task
+     * without a runnable config is checked again every {@link #RECHECK_INTERVAL}.
      */
     @Override
     public void configureTasks(ScheduledTaskRegistrar taskRegistrar)
@@ -99,8 +112,9 @@ public class ScheduleCronTaskRegister implements SchedulingConfigurer
 
         // 装载需要执行的任务
         this.runnableMap.forEach((k,r)->taskRegistrar.addTriggerTask(
-                // 定时任务, 如果开启锁，则需要带锁执行
-                this.singleSet.contains(k)?()->this.locker.run(this.prefix + k,r):r,
+                // 定时任务, 如果开启锁，则需要带锁执行；只为重新读取设置而到期时不执行
+                this.singleSet.contains(k)?()->{ if(!this.idleSet.contains(k)) this.locker.run(this.prefix + k,r); }
+                        :()->{ if(!this.idleSet.contains(k)) r.run(); },
 
                 // 触发器
                 triggerContext->
@@ -120,9 +134,14 @@ public class ScheduleCronTaskRegister implements SchedulingConfigurer
                                 : null)
                         .orElse(null);
 
-                    // A null here tells Spring the trigger is finished, so a task that is missing,
-                    // disabled or of neither type stops for good and is not rescheduled even if
-                    // its row is later activated.
+                    // A null would tell Spring the trigger is finished, so a task that is missing,
+                    // disabled or of neither type waits for its config to be read again instead.
+                    if(result == null)
+                    {
+                        this.idleSet.add(k);
+                        return triggerContext.getClock().instant().plus(RECHECK_INTERVAL);
+                    }
+                    this.idleSet.remove(k);
                     return result;
                 })
         );
