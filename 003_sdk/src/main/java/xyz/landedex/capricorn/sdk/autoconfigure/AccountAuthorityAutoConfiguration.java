@@ -115,12 +115,11 @@ public class AccountAuthorityAutoConfiguration implements WebMvcConfigurer
 	{
 		//账号验证器
 		AccountHandler accountHandler = SpringContextUtil.getBeanBy(
-				"authorityAccountHandler",
 				AccountHandler.class
 		).orElseThrow();
 
-		// The handler is fetched by the name "authorityAccountHandler"; if another AccountHandler
-		// bean displaces that one, the lookup is empty and orElseThrow fails startup.
+		// The handler is fetched by its type, so one that an application supplies in place of
+		// "authorityAccountHandler" is used as well.
 		CapricornInterfaceProperties interfaceDefaultProperties
 				= CapricornInterfaceProperties.forDefault();
 		CapricornAccountProperties accountDefaultProperties
