@@ -20,6 +20,7 @@ import xyz.landedex.capricorn.sdk.account.domain.todo.repository.assembler.TodoD
 import xyz.landedex.capricorn.sdk.account.domain.todo.repository.assembler.TodoResponsePoAssembler;
 import xyz.landedex.capricorn.sdk.account.domain.todo.repository.po.TodoDateTotalStatisticsResponsePo;
 import xyz.landedex.capricorn.sdk.account.domain.todo.repository.po.TodoResponsePo;
+import xyz.landedex.capricorn.sdk.dictionary.domain.repository.assembler.PageableAssembler;
 import xyz.landedex.capricorn.sdk.insfrastructure.NetworkServiceAccessor;
 
 @Repository("todoRepositoryHttpImpl")
@@ -77,11 +78,11 @@ public class TodoRepositoryHttpImpl implements TodoRepository
 		try
 		{
 			var assembler = new TodoResponsePoAssembler();
-			// Search paging comes from example.toParameters(); the pageable argument is not sent
-			// to the service.
+			// The search comes from example.toParameters(), the paging from the pageable argument.
 			return NetworkServiceAccessor
 					.newAccessor("account/todos", HttpMethod.GET, TodoResponsePo.class)
 					.parameters(example.toParameters())
+					.parameters(PageableAssembler.to(pageable))
 					.access()
 					.toPage()
 					.map(assembler::to);
